@@ -1,0 +1,10 @@
+// Stands in for App Inventor's ComponentContainer: only what MyFonts calls.
+package com.google.appinventor.components.runtime;
+
+import android.app.Activity;
+
+public interface ComponentContainer
+{
+	Activity $context();
+	Form $form();
+}

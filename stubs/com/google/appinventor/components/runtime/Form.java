@@ -1,0 +1,17 @@
+// Stands in for App Inventor's Form: the app's screen, its own container.
+package com.google.appinventor.components.runtime;
+
+import android.app.Activity;
+
+public class Form extends Activity implements ComponentContainer
+{
+	public Activity $context()
+	{
+		return this;
+	}
+
+	public Form $form()
+	{
+		return this;
+	}
+}
