@@ -43,12 +43,13 @@ public class MyFontsTest
 		return shadowOf(typeface).getFontDescription().getFamilyName() + ", style " + typeface.getStyle();
 	}
 
+	Form form = form(Form.class);
+	MyFonts fonts = new MyFonts(form);
+	AndroidViewComponent button = boldButton(form);
+
 	@Test
 	public void loadsAssetFontSetsAndResetsKeepingStyle()
 	{
-		Form form = form(Form.class);
-		MyFonts fonts = new MyFonts(form);
-		AndroidViewComponent button = boldButton(form);
 		fonts.CustomFont("MyFont.ttf");
 		fonts.SetFont(button);
 		assertEquals("MyFont.ttf, style 1", font(button));
@@ -59,17 +60,13 @@ public class MyFontsTest
 	@Test
 	public void pathsAndCompanionReadFilesNotAssets()
 	{
-		Form form = form(Form.class);
-		MyFonts fonts = new MyFonts(form);
-		AndroidViewComponent button = boldButton(form);
 		fonts.CustomFont("/sdcard/Fonts/Other.ttf");
 		fonts.SetFont(button);
 		assertEquals("Other.ttf, style 1", font(button));
 		Exception e = assertThrows(RuntimeException.class, () -> fonts.CustomFont("Other.ttf"));
 		assertTrue(e.getMessage().startsWith("Font asset not found"));
 
-		form = form(ReplForm.class);
-		MyFonts companion = new MyFonts(form);
+		MyFonts companion = new MyFonts(form(ReplForm.class));
 		companion.CustomFont("Other.ttf");
 		companion.SetFont(button);
 		assertEquals("Other.ttf, style 1", font(button));
@@ -78,9 +75,6 @@ public class MyFontsTest
 	@Test
 	public void emptyNamesKeepFontAndNoneGivesDefault()
 	{
-		Form form = form(Form.class);
-		MyFonts fonts = new MyFonts(form);
-		AndroidViewComponent button = boldButton(form);
 		fonts.SetFont(button);
 		assertEquals("null, style 1", font(button));
 		fonts.CustomFont("MyFont.ttf");
