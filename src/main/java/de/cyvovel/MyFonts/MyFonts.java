@@ -47,32 +47,39 @@ public class MyFonts extends AndroidNonvisibleComponent
 		{
 			File actFontFile = null;
 
-			// If the fonts filename is a relative or absolut path we use of course just the filename or path
-			if (FontFileName.contains("/") == false)
+			try
 			{
-				// No relative or absolut path given: We assume this font to be in the present apps assets
-				if (conReplForm == false)
-					actFont = Typeface.createFromAsset(conAppContext.getAssets(), FontFileName);
+				// If the fonts filename is a relative or absolut path we use of course just the filename or path
+				if (FontFileName.contains("/") == false)
+				{
+					// No relative or absolut path given: We assume this font to be in the present apps assets
+					if (conReplForm == false)
+						actFont = Typeface.createFromAsset(conAppContext.getAssets(), FontFileName);
+					else
+					{
+						// If we are running inside the AI Companion in Repl we use the folowing software path: 
+						// 	/storage/emulated/0/Android/data/edu.mit.appinventor.aicompanion3/files/AppInventor/assets/
+						// The android API level controls, how and where the assets are stored on the mobile device.
+						// API level 29 and higher has no AppInventor folder anymore.
+					
+						if (Build.VERSION.SDK_INT > 28)	// API level 29 ?
+							actFontFile = new File("/storage/emulated/0/Android/data/edu.mit.appinventor.aicompanion3/files/assets/" + FontFileName);
+						else
+							actFontFile = new File("/storage/emulated/0/Android/data/edu.mit.appinventor.aicompanion3/files/AppInventor/assets/" + FontFileName);
+					
+						actFont = Typeface.createFromFile(actFontFile);
+					}
+				}
 				else
 				{
-					// If we are running inside the AI Companion in Repl we use the folowing software path: 
-					// 	/storage/emulated/0/Android/data/edu.mit.appinventor.aicompanion3/files/AppInventor/assets/
-					// The android API level controls, how and where the assets are stored on the mobile device.
-					// API level 29 and higher has no AppInventor folder anymore.
-					
-					if (Build.VERSION.SDK_INT > 28)	// API level 29 ?
-						actFontFile = new File("/storage/emulated/0/Android/data/edu.mit.appinventor.aicompanion3/files/assets/" + FontFileName);
-					else
-						actFontFile = new File("/storage/emulated/0/Android/data/edu.mit.appinventor.aicompanion3/files/AppInventor/assets/" + FontFileName);
-					
+					// Relative or absolut path in FontFileName: The filename given in FontFileName should be located somewhere in the storage
+					actFontFile = new File(FontFileName);
 					actFont = Typeface.createFromFile(actFontFile);
 				}
 			}
-			else
+			catch (RuntimeException e)
 			{
-				// Relative or absolut path in FontFileName: The filename given in FontFileName should be located somewhere in the storage
-				actFontFile = new File(FontFileName);
-				actFont = Typeface.createFromFile(actFontFile);
+				// A missing or invalid font throws here; actFont stays null
 			}
 			
 			// Only a loaded font replaces the stored one; otherwise the previous typeface stays in

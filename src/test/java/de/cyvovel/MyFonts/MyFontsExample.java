@@ -19,16 +19,9 @@ public class MyFontsExample
 		AndroidViewComponent button = MyFontsTest.boldButton(form);
 		for (String name : System.getProperty("fonts", "").split(",", -1))
 		{
-			try
-			{
-				fonts.CustomFont(name);
-				fonts.SetFont(button);
-				System.out.println("CustomFont(\"" + name + "\"): " + MyFontsTest.font(button));
-			}
-			catch (RuntimeException e)
-			{
-				System.out.println("CustomFont(\"" + name + "\") failed: " + e.getMessage());
-			}
+			fonts.CustomFont(name);
+			fonts.SetFont(button);
+			System.out.println("CustomFont(\"" + name + "\"): " + MyFontsTest.font(button));
 		}
 		fonts.ResetFont(button);
 		System.out.println("ResetFont: " + MyFontsTest.font(button));

@@ -58,13 +58,15 @@ public class MyFontsTest
 	}
 
 	@Test
-	public void pathsAndCompanionReadFilesNotAssets()
+	public void pathsAndCompanionReadFilesAndMissingAssetKeepsFont()
 	{
-		fonts.CustomFont("/sdcard/Fonts/Other.ttf");
+		fonts.CustomFont("/sdcard/Fonts/Path.ttf");
 		fonts.SetFont(button);
-		assertEquals("Other.ttf, style 1", font(button));
-		Exception e = assertThrows(RuntimeException.class, () -> fonts.CustomFont("Other.ttf"));
-		assertTrue(e.getMessage().startsWith("Font asset not found"));
+		assertEquals("Path.ttf, style 1", font(button));
+		// No such asset: the font from the path stays
+		fonts.CustomFont("Other.ttf");
+		fonts.SetFont(button);
+		assertEquals("Path.ttf, style 1", font(button));
 
 		MyFonts companion = new MyFonts(form(ReplForm.class));
 		companion.CustomFont("Other.ttf");
