@@ -43,7 +43,7 @@ public class MyFonts extends AndroidNonvisibleComponent
 		Typeface actFont = null;
 
 		// A null or empty name leaves the stored typeface unchanged.
-		if (FontFileName != null && !FontFileName.isEmpty() && FontFileName != "")
+		if (FontFileName != null && !FontFileName.isEmpty())
 		{
 			File actFontFile = null;
 
