@@ -62,7 +62,7 @@ public class MyFonts extends AndroidNonvisibleComponent
 						// The android API level controls, how and where the assets are stored on the mobile device.
 						// API level 29 and higher has no AppInventor folder anymore.
 					
-						if (Build.VERSION.SDK_INT > 28)	// API level 29 ?
+						if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P)	// API level 29 ?
 							actFontFile = new File("/storage/emulated/0/Android/data/edu.mit.appinventor.aicompanion3/files/assets/" + FontFileName);
 						else
 							actFontFile = new File("/storage/emulated/0/Android/data/edu.mit.appinventor.aicompanion3/files/AppInventor/assets/" + FontFileName);
