@@ -94,12 +94,12 @@ public class MyFonts extends AndroidNonvisibleComponent
 	public void ResetFont(AndroidViewComponent component)
 	{
 		// Same TextView requirement as in SetFont.
-		TextView st = (TextView) component.getView();
-		Typeface thisTypeFace = st.getTypeface();
+		TextView textview = (TextView) component.getView();
+		Typeface currentTypeface = textview.getTypeface();
 	
 		// We don't use 'SANS_SERIF' only, we preserve the current 'style'
-		int style = thisTypeFace.getStyle();
-		st.setTypeface(Typeface.create(Typeface.SANS_SERIF, style));
+		int style = currentTypeface.getStyle();
+		textview.setTypeface(Typeface.create(Typeface.SANS_SERIF, style));
 	}
 	
 	
